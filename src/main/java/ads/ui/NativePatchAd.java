@@ -47,7 +47,7 @@ import o000ooOO.AdViewFactory;
  */
 public class NativePatchAd implements PatchAd {
 
-  public static final String TAG = "HT_AD_" + NativeAdHost.class.getSimpleName();
+  public static final String TAG = "HT_AD_" + NativePatchAd.class.getSimpleName();
 
   public Activity activity;
   public String adUnitId;
@@ -294,6 +294,7 @@ public class NativePatchAd implements PatchAd {
             }
             if (ad != null) {
               nativeAd = ad;
+              ad.setDislikeAdListener(dislikeListener);
               layoutPending = true;
               if (showRequested) {
                 showPatch();
