@@ -1,19 +1,14 @@
-// Stand-in for the ad service's library: not the real one.
+// Stand-in for the ad service's library: not the real one. Its made-up ads play no video.
 package com.huawei.hms.ads;
 
 public class VideoConfiguration {
-    public boolean startMuted;
-
     public static class Builder {
-        public VideoConfiguration configuration = new VideoConfiguration();
-
         public Builder setStartMuted(boolean startMuted) {
-            configuration.startMuted = startMuted;
             return this;
         }
 
         public VideoConfiguration build() {
-            return configuration;
+            return new VideoConfiguration();
         }
     }
 }

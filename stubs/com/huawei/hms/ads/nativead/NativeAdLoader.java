@@ -18,23 +18,17 @@ public class NativeAdLoader {
 
     public void loadAd(AdParam adParam) {
         new Handler(Looper.getMainLooper()).post(() -> {
-            AdListener adListener = builder.adListener != null ? builder.adListener : new AdListener();
-            if (builder.loadedListener != null) {
-                builder.loadedListener.onNativeAdLoaded(new NativeAd(builder.adUnitId, adListener));
-            }
-            adListener.onAdLoaded();
+            builder.loadedListener.onNativeAdLoaded(new NativeAd(builder.adUnitId, builder.adListener));
+            builder.adListener.onAdLoaded();
         });
     }
 
     public static class Builder {
-        public Context context;
         public String adUnitId;
         public NativeAd.NativeAdLoadedListener loadedListener;
         public AdListener adListener;
-        public NativeAdConfiguration configuration;
 
         public Builder(Context context, String adUnitId) {
-            this.context = context;
             this.adUnitId = adUnitId;
         }
 
@@ -49,7 +43,6 @@ public class NativeAdLoader {
         }
 
         public Builder setNativeAdOptions(NativeAdConfiguration configuration) {
-            this.configuration = configuration;
             return this;
         }
 
