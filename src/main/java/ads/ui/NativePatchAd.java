@@ -499,7 +499,9 @@ public class NativePatchAd implements PatchAd {
 
   @Override
   public void destroy() {
-    // Releases the ad and the activity. No call that touches the activity may follow.
+    // Releases the ad and the activity, and drops a pending show so that an ad still loading is
+    // not shown on arrival. No other call that touches the activity may follow.
+    showRequested = false;
     if (nativeAd != null) {
       nativeAd.destroy();
       nativeAd = null;

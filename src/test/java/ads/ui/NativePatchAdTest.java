@@ -121,6 +121,16 @@ public class NativePatchAdTest {
     }
 
     @Test
+    public void destroyWhileLoadingDropsThePendingShow() {
+        NativePatchAd patch = new NativePatchAd(activity, "unit", listener);
+        patch.show(callback);
+        patch.destroy();
+        idle();
+        assertNull(patch.patchLayout);
+        assertTrue(events.isEmpty());
+    }
+
+    @Test
     public void failedLoadLetsLaterLoadAskAgainAndEmptyUnitShowsNothing() {
         NativePatchAd patch = new NativePatchAd(activity, "unit", listener);
         assertTrue(patch.loading);
