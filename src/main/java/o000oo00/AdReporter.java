@@ -9,7 +9,7 @@ import app.ads.AdLogger;
 import o000o0o.AdFormat;
 
 /**
- * Writes one report line an ad event: event, kind, unit id and extra.
+ * Writes one report line for an ad event: event, kind, unit id and extra.
  */
 public class AdReporter {
     public static final String TAG = "HT_AD_" + AdReporter.class.getSimpleName();
