@@ -14,7 +14,7 @@ public interface PatchAd {
 
     void showAt(Position position, boolean hasReward);
 
-    void loadAd2(boolean show);
+    void loadAd(boolean show);
 
     void destroy();
 }

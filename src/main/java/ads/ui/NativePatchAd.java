@@ -138,7 +138,7 @@ public class NativePatchAd implements PatchAd {
     activity.runOnUiThread(new Runnable() {
       @Override
       public void run() {
-        loadAd2(true);
+        loadAd(true);
       }
     });
   }
@@ -157,13 +157,13 @@ public class NativePatchAd implements PatchAd {
     applyPosition(pos);
     activity.runOnUiThread(new Runnable() {
       @Override public void run() {
-        loadAd2(true);
+        loadAd(true);
       }
     });
   }
 
   @Override
-  public void loadAd2(boolean show) {
+  public void loadAd(boolean show) {
     if (loaderBuilder == null) {
       return;
     }
@@ -225,10 +225,10 @@ public class NativePatchAd implements PatchAd {
       nativeAd = null;
     }
 
-    // This must be cleared before loadAd2, which returns early while patchShown is set.
+    // This must be cleared before loadAd, which returns early while patchShown is set.
     patchShown = false;
     // 继续下一个广告请求
-    loadAd2(false);
+    loadAd(false);
   }
 
 
@@ -326,7 +326,7 @@ public class NativePatchAd implements PatchAd {
 
           @Override
           public void onAdFailed(int errorCode) {
-            // Clearing loading lets a later loadAd2 retry.
+            // Clearing loading lets a later loadAd retry.
             loading = false;
             removePatch();
             AdLogger.log(TAG, "fail to load ad, errorCode is:" + errorCode);
@@ -350,7 +350,7 @@ public class NativePatchAd implements PatchAd {
           }
         }).build();
 
-    loadAd2(false);
+    loadAd(false);
   }
 
 
@@ -436,7 +436,7 @@ public class NativePatchAd implements PatchAd {
         removePatch();
       }
     }
-    // This is cleared whether or not a view was built, so the next loadAd2 fetches a fresh ad.
+    // This is cleared whether or not a view was built, so the next loadAd fetches a fresh ad.
     layoutPending = false;
   }
 

@@ -136,7 +136,7 @@ public class NativePatchAdTest {
         assertTrue(patch.loading);
         patch.loaderBuilder.adListener.onAdFailed(3);
         assertFalse(patch.loading);
-        patch.loadAd2(false);
+        patch.loadAd(false);
         assertTrue(patch.loading);
 
         NativePatchAd empty = new NativePatchAd(activity, "", listener);
