@@ -367,7 +367,7 @@ public class NativePatchAd implements PatchAd {
           .inflate(R.layout.com_ht_adsdk_layout_native_patch, null);
 
 
-      LinearLayout patchRewardLayout = patchLayout.findViewById(R.id.patch_linear_layout);
+      LinearLayout patchLinearLayout = patchLayout.findViewById(R.id.patch_linear_layout);
 
       ImageView closeBtn = patchLayout.findViewById(R.id.btn_rest_close);
       ImageView claimBtn = patchLayout.findViewById(R.id.btn_claim);
@@ -396,19 +396,19 @@ public class NativePatchAd implements PatchAd {
       // Orientation 1 stacks the reward panel under the ad with a 120 px top gap. Other values put
       // it to the right with a 120 px left gap.
       if (rewardVisible) {
-        patchRewardLayout.setClickable(true);
+        patchLinearLayout.setClickable(true);
         patchRewardLay.setVisibility(View.VISIBLE);
 
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) patchRewardLay
             .getLayoutParams();
         if (AdConfig.settings.getOrientation().equals(1)) {
           params.setMargins(0, 120, 0, 0);
-          patchRewardLayout.setOrientation(LinearLayout.VERTICAL);
+          patchLinearLayout.setOrientation(LinearLayout.VERTICAL);
         } else {
           params.setMargins(120, 0, 0, 0);
-          patchRewardLayout.setOrientation(LinearLayout.HORIZONTAL);
+          patchLinearLayout.setOrientation(LinearLayout.HORIZONTAL);
         }
-        patchRewardLayout.setBackgroundColor(Color.parseColor("#99000000"));
+        patchLinearLayout.setBackgroundColor(Color.parseColor("#99000000"));
         patchRewardLay.setLayoutParams(params);
 
       } else {
